@@ -1,0 +1,4 @@
+package com.evrinix.bean;
+
+public class TopicInfo {
+}

@@ -60,11 +60,14 @@ public class SDKImp implements ZxSDKHelper.ZxSDKImp {
 
     @Override
     public void sdkShowSprite() {
+        mHasShowSprite = true;
+        DuolaSDK.showFloatView();
     }
 
     @Override
     public void sdkHideSprite() {
         mHasShowSprite = false;
+        DuolaSDK.hideFloatView();
     }
 
     @Override

@@ -138,7 +138,7 @@ public class FloatUtil {
         if (rootView.getParent() != null) {
             windowManager.removeView(rootView);
             windowManager.removeView(hideAreaView);
-            if (isReleased && screenHeight - DensityUtil.dp2px(60.0F) < floatBottomY) {
+            if (isReleased && screenHeight - hideLayoutParams.height < floatBottomY) {
                 sensorManager.registerListener(shakeListener,
                         sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
                         SensorManager.SENSOR_DELAY_NORMAL);

@@ -249,6 +249,12 @@ public class AppInfo implements Serializable, Cloneable {
     }
 
 
+    // 与equals一致:按localInfo引用取hash
+    @Override
+    public final int hashCode() {
+        return System.identityHashCode(localInfo);
+    }
+
     // 按localInfo引用判断,需要是同一个instance
     @Override
     public final boolean equals(Object o) {

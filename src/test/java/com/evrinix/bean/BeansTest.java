@@ -70,6 +70,10 @@ public class BeansTest {
         assertEquals(Arrays.asList("s1", "s2"), local.getSnapshotsUrls());
         assertSame(localInfo, local.getLocalInfo());
         assertEquals(-1, local.getLocalInfo().getDownloadProgress());
+
+        // Equal through a shared LocalInfo, so a hash set holds them once.
+        local.setLocalInfo(source.getLocalInfo());
+        assertEquals(1, new HashSet<>(Arrays.asList(source, local)).size());
     }
 
     @Test

@@ -83,7 +83,7 @@ final class FloatTouchListener implements View.OnTouchListener {
                     public void onAnimationUpdate(ValueAnimator animation) {
                         float progress = Float.parseFloat(animation.getAnimatedValue().toString());
                         // 松手后贴靠到最近的屏幕边缘
-                        if (floatUtil.releaseX > floatUtil.screenWidth / 2) {
+                        if (floatUtil.releaseX + floatUtil.floatView.getWidth() / 2 > floatUtil.screenWidth / 2) {
                             int rightX = floatUtil.screenWidth - floatUtil.floatView.getWidth();
                             floatUtil.layoutParams.x = (int) (floatUtil.releaseX +
                                     rightX * progress - floatUtil.releaseX * progress);

@@ -34,7 +34,8 @@ public class DeviceData
 	/**
 	 * Builds the query string in a fixed order, signs it, then appends sign last. The signature
 	 * covers exactly the text before it, so reordering or adding fields changes the sign. With
-	 * isDownLoad, dpi, rn and pn are also left out, and the string starts with bdi_imei=.
+	 * isDownLoad, dpi, rn and pn are also left out, and the string starts with bdi_imei=. A null
+	 * field throws IllegalStateException and leaves sign empty.
 	 */
 	public String makeSign(boolean isDownLoad) {
 		String data = "";
@@ -73,6 +74,8 @@ public class DeviceData
 
 			data += "&sign=" + URLEncoder.encode(sign, "utf8");
 		} catch (Exception e) {
+			sign = "";
+			throw new IllegalStateException("cannot sign the query", e);
 		}
 		return data;
 	}

@@ -97,11 +97,14 @@ public class ZxSDKHelper {
     }
 
     /**
-     * The callback is stored before login starts. A second call before the result arrives replaces
-     * the stored handle.
+     * The callback is stored before login starts. A second call before the result arrives releases
+     * the stored handle and replaces it.
      */
     public static void sdkDoLogin(int callbackId) {
         Log.d("ZxSDK Helper.........", " sdk do login");
+        if (luaFunc != -1) {
+            Cocos2dxLuaJavaBridge.releaseLuaFunction(luaFunc);
+        }
         luaFunc = callbackId;
         if (msdkImp != null) {
             msdkImp.sdkDoLogin();
@@ -154,6 +157,9 @@ public class ZxSDKHelper {
         Log.d("sdkcharge","111111111111");
         if (msdkImp != null) {
             Log.d("sdkCharge", cpOrder);
+            if (luaPayFunc != -1) {
+                Cocos2dxLuaJavaBridge.releaseLuaFunction(luaPayFunc);
+            }
             luaPayFunc = callbackfuc;
             msdkImp.sdkCharge(name, price, cpOrder, Extra, callbackfuc);
         }

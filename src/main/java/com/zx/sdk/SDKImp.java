@@ -199,10 +199,10 @@ public class SDKImp implements ZxSDKHelper.ZxSDKImp {
     IMessageResponse messageResponse = new IMessageResponse() {
 
         @Override
-        public void onExitResult(int paramInt, String paramString) {
+        public void onExitResult(int code, String msg) {
             // 0 means the exit was confirmed. Finishing the activity and then killing the process
             // leaves nothing running afterwards.
-            if(paramInt == 0){
+            if(code == 0){
                 //用户确认退出,可以实现真正的退出逻辑
 
                 mContext.finish();
@@ -213,29 +213,29 @@ public class SDKImp implements ZxSDKHelper.ZxSDKImp {
 
         }
         @Override
-        public void onInitResult(int paramInt, String paramString) {
+        public void onInitResult(int code, String msg) {
         }
 
         @Override
-        public void onLoginOutResult(int paramInt, String paramString) {
+        public void onLoginOutResult(int code, String msg) {
         }
 
         @Override
-        public void onLoginResult(int paramInt, String paramString) {
+        public void onLoginResult(int code, String msg) {
             // Only success is forwarded, so a failed login leaves the Lua login callback pending.
-            if(paramInt==0){
+            if(code==0){
                 //执行登录成功逻辑
             	mSDKHelper.sdkLoginSuccess(DuolaSDK.getAccessToken());
             }
         }
 
         @Override
-        public void onPayResult(int paramint, String paramString) {
-        	Log.d("on PayResult", "paramint == " + String.valueOf(paramint));
+        public void onPayResult(int code, String msg) {
+        	Log.d("on PayResult", "code == " + code);
             // Lua receives "status|token|openid" with status 0, 1 or 2. Both values are
             // URL-encoded as GBK, so a "|" inside them becomes %7C and cannot split the fields.
             // Any other code leaves the pay callback pending.
-            switch(paramint){
+            switch(code){
             case 0:
                 //执行支付成功逻辑
             	String data = "";
@@ -280,7 +280,7 @@ public class SDKImp implements ZxSDKHelper.ZxSDKImp {
         }
 
         @Override
-        public void onSmallChangerResult(int paramInt, String paramString) {
+        public void onSmallChangerResult(int code, String msg) {
         }
     };
 }

@@ -81,7 +81,7 @@ final class FloatTouchListener implements View.OnTouchListener {
 
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {
-                        float progress = Float.parseFloat(animation.getAnimatedValue().toString());
+                        float progress = (float) animation.getAnimatedValue();
                         // 松手后贴靠到最近的屏幕边缘
                         if (floatUtil.releaseX + floatUtil.floatView.getWidth() / 2 > floatUtil.screenWidth / 2) {
                             int rightX = floatUtil.screenWidth - floatUtil.floatView.getWidth();

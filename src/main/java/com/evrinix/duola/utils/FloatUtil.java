@@ -90,7 +90,7 @@ public class FloatUtil {
 
         rootView = inflater.inflate(R.layout.duola_float_image, null);
         floatView = rootView;
-        floatImageView = (ImageView) rootView.findViewById(R.id.float_img);
+        floatImageView = rootView.findViewById(R.id.float_img);
         floatImageView.setAlpha(RELEASED_ALPHA);
         layoutParams = windowParams(WindowManager.LayoutParams.WRAP_CONTENT,
                 WindowManager.LayoutParams.WRAP_CONTENT, Gravity.LEFT | Gravity.CENTER_VERTICAL, 0);

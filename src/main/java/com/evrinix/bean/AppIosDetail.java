@@ -31,14 +31,14 @@ public class AppIosDetail implements Serializable{
         List<String> vResult = new ArrayList<String>();
 
         for (int i = 0; i < VImgUrl.size(); i++) {
-            String str_test = VImgUrl.get(i);
-            if (str_test == null || str_test.isEmpty()) {
+            String url = VImgUrl.get(i);
+            if (url == null || url.isEmpty()) {
                 continue;
             } else {
-                str_test = str_test.trim();
-                if (str_test.isEmpty()) { continue; }
+                url = url.trim();
+                if (url.isEmpty()) { continue; }
             }
-            vResult.add(str_test);
+            vResult.add(url);
         }
         return vResult;
     }
